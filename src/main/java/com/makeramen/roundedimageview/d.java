@@ -81,14 +81,14 @@ public final class d {
 
             @Override
             public Bitmap transform(Bitmap source) {
-                Bitmap result = c.d(source)
-                        .z(f)
-                        .w(b[0], b[1], b[2],
+                Bitmap result = RoundedDrawable.fromBitmap(source)
+                        .setScaleType(f)
+                        .setCornerRadius(b[0], b[1], b[2],
                                 b[3])
-                        .u(d_2)
-                        .t(e)
-                        .y(c_3)
-                        .C();
+                        .setBorderWidth(d_2)
+                        .setBorderColor(e)
+                        .setOval(c_3)
+                        .toBitmap();
                 // Picasso expects the input to be recycled when a different bitmap is returned.
                 // Recycling it when the same bitmap comes back would return a recycled bitmap.
                 if (!source.equals(result)) {

@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.wi.wfaq.base.BaseActivity;
 import com.wi.wfaq.base.BaseFragment;
 import com.wi.wfaq.fragment.HomeFragment;
+import com.wi.wfaq.fragment.MineFragment;
 
 import java.util.ArrayList;
 
@@ -75,6 +76,7 @@ public class MainActivity extends BaseActivity {
     private void initFragment() {
         fragments = new ArrayList<>();
         fragments.add(new HomeFragment());
+        fragments.add(new MineFragment());
         initLoad();
     }
 

@@ -68,7 +68,7 @@ public class AboutActivity extends BaseActivity {
         setContentView(R.layout.activity_above_us);
         // Binding looks views up under the window's decor view, so it must follow setContentView.
         // initData writes mTvTitle, so it must come after binding.
-        mBind = ButterKnife.a(this);
+        mBind = ButterKnife.bind(this);
         initData();
     }
 
@@ -78,7 +78,7 @@ public class AboutActivity extends BaseActivity {
         // Nulling mBind stops a second unbind. The binding throws IllegalStateException when
         // cleared twice.
         if (mBind != null) {
-            mBind.a();
+            mBind.unbind();
             mBind = null;
         }
     }

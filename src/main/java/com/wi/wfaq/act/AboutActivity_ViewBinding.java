@@ -9,8 +9,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.c;
-import butterknife.internal.f;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.wi.wfaq.R;
 
@@ -18,7 +18,7 @@ public class AboutActivity_ViewBinding implements Unbinder {
   private AboutActivity target;
 
   /**
-   * Only views that get a click listener are kept, so that a() can remove the listener later.
+   * Only views that get a click listener are kept, so that unbind() can remove the listener later.
    */
   private View ivBackView;
 
@@ -40,55 +40,55 @@ public class AboutActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = f.e(source, R.id.ivBack, "field 'mIvBack' and method 'onViewClicked'");
-    target.mIvBack = f.c(view, R.id.ivBack, "field 'mIvBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivBack, "field 'mIvBack' and method 'onViewClicked'");
+    target.mIvBack = Utils.castView(view, R.id.ivBack, "field 'mIvBack'", ImageView.class);
     ivBackView = view;
     // Passes the clicked view on so that onViewClicked can switch on its id.
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.mTvTitle = f.f(source, R.id.tvTitle, "field 'mTvTitle'", TextView.class);
-    target.mTvRight = f.f(source, R.id.tvRight, "field 'mTvRight'", TextView.class);
-    target.mRlTitle = f.f(source, R.id.rl_title, "field 'mRlTitle'", RelativeLayout.class);
-    target.mIvWifiKeyPic = f.f(source, R.id.ivWifiKeyPic, "field 'mIvWifiKeyPic'", ImageView.class);
-    target.mTvWiFiKey = f.f(source, R.id.tvWiFiKey, "field 'mTvWiFiKey'", TextView.class);
-    target.mTvVersion = f.f(source, R.id.tvVersion, "field 'mTvVersion'", TextView.class);
-    target.mViewLineOne = f.e(source, R.id.viewLineOne, "field 'mViewLineOne'");
-    target.mIvArrowOne = f.f(source, R.id.ivArrowOne, "field 'mIvArrowOne'", ImageView.class);
-    target.mRlWx = f.f(source, R.id.rl_wx, "field 'mRlWx'", RelativeLayout.class);
-    target.mLine2 = f.f(source, R.id.line2, "field 'mLine2'", RelativeLayout.class);
-    target.mIvArrow2 = f.f(source, R.id.ivArrow2, "field 'mIvArrow2'", ImageView.class);
-    target.mRlWb = f.f(source, R.id.rl_wb, "field 'mRlWb'", RelativeLayout.class);
-    target.mIvArrow3 = f.f(source, R.id.ivArrow3, "field 'mIvArrow3'", ImageView.class);
-    view = f.e(source, R.id.rl_suggestion, "field 'mRlSuggestion' and method 'onViewClicked'");
-    target.mRlSuggestion = f.c(view, R.id.rl_suggestion, "field 'mRlSuggestion'", RelativeLayout.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'mTvTitle'", TextView.class);
+    target.mTvRight = Utils.findRequiredViewAsType(source, R.id.tvRight, "field 'mTvRight'", TextView.class);
+    target.mRlTitle = Utils.findRequiredViewAsType(source, R.id.rl_title, "field 'mRlTitle'", RelativeLayout.class);
+    target.mIvWifiKeyPic = Utils.findRequiredViewAsType(source, R.id.ivWifiKeyPic, "field 'mIvWifiKeyPic'", ImageView.class);
+    target.mTvWiFiKey = Utils.findRequiredViewAsType(source, R.id.tvWiFiKey, "field 'mTvWiFiKey'", TextView.class);
+    target.mTvVersion = Utils.findRequiredViewAsType(source, R.id.tvVersion, "field 'mTvVersion'", TextView.class);
+    target.mViewLineOne = Utils.findRequiredView(source, R.id.viewLineOne, "field 'mViewLineOne'");
+    target.mIvArrowOne = Utils.findRequiredViewAsType(source, R.id.ivArrowOne, "field 'mIvArrowOne'", ImageView.class);
+    target.mRlWx = Utils.findRequiredViewAsType(source, R.id.rl_wx, "field 'mRlWx'", RelativeLayout.class);
+    target.mLine2 = Utils.findRequiredViewAsType(source, R.id.line2, "field 'mLine2'", RelativeLayout.class);
+    target.mIvArrow2 = Utils.findRequiredViewAsType(source, R.id.ivArrow2, "field 'mIvArrow2'", ImageView.class);
+    target.mRlWb = Utils.findRequiredViewAsType(source, R.id.rl_wb, "field 'mRlWb'", RelativeLayout.class);
+    target.mIvArrow3 = Utils.findRequiredViewAsType(source, R.id.ivArrow3, "field 'mIvArrow3'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.rl_suggestion, "field 'mRlSuggestion' and method 'onViewClicked'");
+    target.mRlSuggestion = Utils.castView(view, R.id.rl_suggestion, "field 'mRlSuggestion'", RelativeLayout.class);
     suggestionView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.mRlDebug = f.f(source, R.id.rl_debug, "field 'mRlDebug'", RelativeLayout.class);
-    view = f.e(source, R.id.tvUserPro, "field 'mTvUserPro' and method 'onViewClicked'");
-    target.mTvUserPro = f.c(view, R.id.tvUserPro, "field 'mTvUserPro'", TextView.class);
+    target.mRlDebug = Utils.findRequiredViewAsType(source, R.id.rl_debug, "field 'mRlDebug'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.tvUserPro, "field 'mTvUserPro' and method 'onViewClicked'");
+    target.mTvUserPro = Utils.castView(view, R.id.tvUserPro, "field 'mTvUserPro'", TextView.class);
     userProView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.mViewLine = f.e(source, R.id.viewLine, "field 'mViewLine'");
-    view = f.e(source, R.id.tvPrivacy, "field 'mTvPrivacy' and method 'onViewClicked'");
-    target.mTvPrivacy = f.c(view, R.id.tvPrivacy, "field 'mTvPrivacy'", TextView.class);
+    target.mViewLine = Utils.findRequiredView(source, R.id.viewLine, "field 'mViewLine'");
+    view = Utils.findRequiredView(source, R.id.tvPrivacy, "field 'mTvPrivacy' and method 'onViewClicked'");
+    target.mTvPrivacy = Utils.castView(view, R.id.tvPrivacy, "field 'mTvPrivacy'", TextView.class);
     privacyView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
@@ -96,7 +96,7 @@ public class AboutActivity_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     AboutActivity target = this.target;
     if (target == null) {
       throw new IllegalStateException("Bindings already cleared.");

@@ -101,7 +101,7 @@ public class CoolActivity extends BaseActivity {
             public void run() {
                 // The task can run after the user has left. This check stops it from touching
                 // views or starting another screen.
-                if (ActivityUtil.isActivityFinished(CoolActivity.this)) {
+                if (ActivityUtil.isActivityInvalid(CoolActivity.this)) {
                     return;
                 }
 
@@ -124,7 +124,7 @@ public class CoolActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cool);
         // Must follow setContentView; initView then uses the bound views.
-        bind = ButterKnife.a(this);
+        bind = ButterKnife.bind(this);
         initData();
         initView();
     }
@@ -138,7 +138,7 @@ public class CoolActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         if (bind != null) {
-            bind.a();
+            bind.unbind();
             bind = null;
         }
     }

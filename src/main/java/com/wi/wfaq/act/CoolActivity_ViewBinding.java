@@ -9,8 +9,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.c;
-import butterknife.internal.f;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.wi.wfaq.R;
 
@@ -36,32 +36,32 @@ public class CoolActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = f.e(source, R.id.ivBack, "field 'mIvBack' and method 'onViewClicked'");
-    target.mIvBack = f.c(view, R.id.ivBack, "field 'mIvBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivBack, "field 'mIvBack' and method 'onViewClicked'");
+    target.mIvBack = Utils.castView(view, R.id.ivBack, "field 'mIvBack'", ImageView.class);
     ivBackView = view;
-    view.setOnClickListener(new c() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked();
       }
     });
-    target.mTvTitle = f.f(source, R.id.tvTitle, "field 'mTvTitle'", TextView.class);
-    target.mTvRight = f.f(source, R.id.tvRight, "field 'mTvRight'", TextView.class);
-    target.mRlTitle = f.f(source, R.id.rl_title, "field 'mRlTitle'", RelativeLayout.class);
-    target.mGifScan = f.f(source, R.id.gif_scan, "field 'mGifScan'", GifImageView.class);
-    target.mGifScanOk = f.f(source, R.id.gif_scan_ok, "field 'mGifScanOk'", GifImageView.class);
-    target.mGifCoodIng = f.f(source, R.id.gif_cood_ing, "field 'mGifCoodIng'", GifImageView.class);
-    target.mTvCool = f.f(source, R.id.tv_cool, "field 'mTvCool'", TextView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'mTvTitle'", TextView.class);
+    target.mTvRight = Utils.findRequiredViewAsType(source, R.id.tvRight, "field 'mTvRight'", TextView.class);
+    target.mRlTitle = Utils.findRequiredViewAsType(source, R.id.rl_title, "field 'mRlTitle'", RelativeLayout.class);
+    target.mGifScan = Utils.findRequiredViewAsType(source, R.id.gif_scan, "field 'mGifScan'", GifImageView.class);
+    target.mGifScanOk = Utils.findRequiredViewAsType(source, R.id.gif_scan_ok, "field 'mGifScanOk'", GifImageView.class);
+    target.mGifCoodIng = Utils.findRequiredViewAsType(source, R.id.gif_cood_ing, "field 'mGifCoodIng'", GifImageView.class);
+    target.mTvCool = Utils.findRequiredViewAsType(source, R.id.tv_cool, "field 'mTvCool'", TextView.class);
   }
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     CoolActivity target = this.target;
     if (target == null) {
       throw new IllegalStateException("Bindings already cleared.");
     }
-    // Clearing target first makes any second a() throw IllegalStateException.
+    // Clearing target first makes any second unbind() throw IllegalStateException.
     this.target = null;
 
     target.mIvBack = null;

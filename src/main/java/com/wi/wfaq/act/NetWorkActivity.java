@@ -142,7 +142,7 @@ public class NetWorkActivity extends BaseActivity {
             // onDestroy never removes the posted runnables. This check stops a late step from
             // touching views that unbind has nulled. Returning here also ends the chain, since no
             // next step is posted.
-            if(ActivityUtil.isActivityDestroyed(NetWorkActivity.this))return;
+            if(ActivityUtil.isActivityInvalid(NetWorkActivity.this))return;
             switch (step){
                 case 0:
                     mTvDeviceFoundTip.setText("正在加速网络连接");

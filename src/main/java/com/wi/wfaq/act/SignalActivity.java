@@ -21,7 +21,7 @@ import butterknife.Unbinder;
 import com.wi.wfaq.MainApplication;
 import com.wi.wfaq.R;
 import com.wi.wfaq.util.ActivityUtil;
-import com.wi.wfaq.util.DisplayUtil;
+import com.wi.wfaq.util.ScreenUtil;
 import com.wi.wfaq.base.BaseActivity;
 
 /**
@@ -88,7 +88,7 @@ public class SignalActivity extends BaseActivity {
 
         // Must run before initAnim, because startBtnAnim uses screenWidth as the slide distance.
         // It is read once, in onCreate.
-        screenWidth = DisplayUtil.getScreenWidth(this);
+        screenWidth = ScreenUtil.getScreenWidth(this);
 
         initView();
 
@@ -199,7 +199,7 @@ public class SignalActivity extends BaseActivity {
 
     private void initView() {
         // Strips every double quote from the SSID, so "\"Home\"" becomes Home.
-        String s = MainApplication.getInstance().getAppHelper().getWifiSsid().replace("\"", "");
+        String s = MainApplication.getInstance().getAppHelper().getSsid().replace("\"", "");
         mTvTitle.setText(s);
     }
 

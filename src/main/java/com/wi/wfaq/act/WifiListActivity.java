@@ -33,7 +33,7 @@ import butterknife.Unbinder;
 
 import com.wi.wfaq.MainApplication;
 import com.wi.wfaq.R;
-import com.wi.wfaq.adapter.WifiConnectListAdapter;
+import com.wi.wfaq.adapter.WifiScanListAdapter;
 import com.wi.wfaq.util.AppHelper;
 import com.wi.wfaq.base.BaseActivity;
 
@@ -97,7 +97,7 @@ public class WifiListActivity extends BaseActivity implements SwipeRefreshLayout
     TextView mTvRightBtn;
     private Unbinder mBind;
     private List<ScanResult> scanResults;
-    private WifiConnectListAdapter wifiAdapter;
+    private WifiScanListAdapter wifiAdapter;
 
     private Handler handler = new Handler();
 
@@ -107,7 +107,7 @@ public class WifiListActivity extends BaseActivity implements SwipeRefreshLayout
      */
     private void getWifiData() {
         scanResults = MainApplication.getInstance().getAppHelper().getScanResults();
-        wifiAdapter = new WifiConnectListAdapter(this, scanResults);
+        wifiAdapter = new WifiScanListAdapter(this, scanResults);
         mWifiListView.setAdapter(wifiAdapter);
     }
 
@@ -120,11 +120,11 @@ public class WifiListActivity extends BaseActivity implements SwipeRefreshLayout
         getWifiData();
 
         //WIFI名称
-        String ssid = MainApplication.getInstance().getAppHelper().getConnectedSsid();
+        String ssid = MainApplication.getInstance().getAppHelper().getSsid();
         // Removes double quotes from the name, e.g. "\"Home\"" becomes "Home". The log line below
         // prints the name before this stripping.
         ssid = ssid.replace("\"", "");
-        Log.i(TAG, "SSID=" + MainApplication.getInstance().getAppHelper().getConnectedSsid());
+        Log.i(TAG, "SSID=" + MainApplication.getInstance().getAppHelper().getSsid());
         mTvWiFiName.setText(ssid);
 
         //WIFI信号
@@ -207,7 +207,7 @@ public class WifiListActivity extends BaseActivity implements SwipeRefreshLayout
                                 editor.commit();
 
                                 //执行连接
-                                MainApplication.getInstance().getAppHelper().connect(MainApplication.getInstance().getAppHelper().createWifiConfig(ssid, passwordEdit.getText().toString(), 3));
+                                MainApplication.getInstance().getAppHelper().addNetwork(MainApplication.getInstance().getAppHelper().createWifiConfig(ssid, passwordEdit.getText().toString(), 3));
 
                                 // The outcome is checked once, 5000 ms later, on the main thread,
                                 // where the views can be touched.
@@ -229,7 +229,7 @@ public class WifiListActivity extends BaseActivity implements SwipeRefreshLayout
 
                                         Toast.makeText(WifiListActivity.this, "已连接WIFI", Toast.LENGTH_SHORT).show();
                                         //WIFI名称
-                                        String ssid = MainApplication.getInstance().getAppHelper().getConnectedSsid();
+                                        String ssid = MainApplication.getInstance().getAppHelper().getSsid();
                                         ssid = ssid.replace("\"", "");
                                         mTvWiFiName.setText(ssid);
                                     }

@@ -171,10 +171,10 @@ public class WifiSpeedActivity extends BaseActivity {
         public void run() {
             // Pending steps outlive onDestroy, and unbind has nulled the view fields by then, so
             // this check ends the chain.
-            if (ActivityUtil.isDestroyed(WifiSpeedActivity.this)) return;
+            if (ActivityUtil.isActivityInvalid(WifiSpeedActivity.this)) return;
             switch (step) {
                 case 0: {
-                    int temp = RandomUtil.nextInt(1, 99);
+                    int temp = RandomUtil.randomInt(1, 99);
                     mSpeedometer.M(temp);
                     mTxDelay.setVisibility(View.INVISIBLE);
                     // The cast on the next line requires the loader image's drawable to be an
@@ -185,7 +185,7 @@ public class WifiSpeedActivity extends BaseActivity {
                     break;
                 }
                 case 1: {
-                    int temp = RandomUtil.nextInt(10, 99);
+                    int temp = RandomUtil.randomInt(10, 99);
                     mSpeedometer.M(temp);
                     // The same random value feeds the gauge, the live label, the headline text and
                     // the result panel.
@@ -201,7 +201,7 @@ public class WifiSpeedActivity extends BaseActivity {
                     break;
                 }
                 case 2: {
-                    int temp = RandomUtil.nextInt(1, 10);
+                    int temp = RandomUtil.randomInt(1, 10);
                     mSpeedometer.M(temp);
                     mTxDown.setText(temp + "MB/S");
                     mTvSpeedResult.setText(temp + "MB/S");
@@ -215,7 +215,7 @@ public class WifiSpeedActivity extends BaseActivity {
                     break;
                 }
                 case 3: {
-                    int temp = RandomUtil.nextInt(1, 10);
+                    int temp = RandomUtil.randomInt(1, 10);
                     mSpeedometer.M(temp);
                     mTxUp.setText(temp + "MB/S");
                     mTvSpeedResult.setText(temp + "MB/S");

@@ -21,19 +21,19 @@ public class MineFragment_ViewBinding implements Unbinder {
   public MineFragment_ViewBinding(MineFragment target, View source) {
     this.target = target;
 
-    target.mImgBack = Utils.f(source, R.id.img_back, "field 'mImgBack'", ImageView.class);
-    target.mTxtTitle = Utils.f(source, R.id.txt_title, "field 'mTxtTitle'", TextView.class);
-    target.mLayBack = Utils.f(source, R.id.lay_back, "field 'mLayBack'", RelativeLayout.class);
-    target.mLlLayTitle = Utils.f(source, R.id.ll_lay_title, "field 'mLlLayTitle'", RelativeLayout.class);
-    target.mBkView = Utils.f(source, R.id.bk_view, "field 'mBkView'", ImageView.class);
-    target.mRecyclerView = Utils.f(source, R.id.recyclerView, "field 'mRecyclerView'", ContentRecyclerView.class);
-    target.mChargeFragmentButton = Utils.f(source, R.id.charge_fragment_button, "field 'mChargeFragmentButton'", ImageView.class);
-    target.mChargeDoneText = Utils.f(source, R.id.charge_done_text, "field 'mChargeDoneText'", TextView.class);
-    target.mChargeTimeText = Utils.f(source, R.id.charge_time_text, "field 'mChargeTimeText'", TextView.class);
-    target.mMainTime = Utils.f(source, R.id.main_time, "field 'mMainTime'", TextView.class);
-    target.mChargeAlphaBg = Utils.f(source, R.id.charge_alpha_bg, "field 'mChargeAlphaBg'", RelativeLayout.class);
-    target.mChargeOtherContainer = Utils.f(source, R.id.charge_other_container, "field 'mChargeOtherContainer'", RelativeLayout.class);
-    target.mChargeFragmentRoot = Utils.f(source, R.id.charge_fragment_root, "field 'mChargeFragmentRoot'", RelativeLayout.class);
+    target.mImgBack = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'mImgBack'", ImageView.class);
+    target.mTxtTitle = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'mTxtTitle'", TextView.class);
+    target.mLayBack = Utils.findRequiredViewAsType(source, R.id.lay_back, "field 'mLayBack'", RelativeLayout.class);
+    target.mLlLayTitle = Utils.findRequiredViewAsType(source, R.id.ll_lay_title, "field 'mLlLayTitle'", RelativeLayout.class);
+    target.mBkView = Utils.findRequiredViewAsType(source, R.id.bk_view, "field 'mBkView'", ImageView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", ContentRecyclerView.class);
+    target.mChargeFragmentButton = Utils.findRequiredViewAsType(source, R.id.charge_fragment_button, "field 'mChargeFragmentButton'", ImageView.class);
+    target.mChargeDoneText = Utils.findRequiredViewAsType(source, R.id.charge_done_text, "field 'mChargeDoneText'", TextView.class);
+    target.mChargeTimeText = Utils.findRequiredViewAsType(source, R.id.charge_time_text, "field 'mChargeTimeText'", TextView.class);
+    target.mMainTime = Utils.findRequiredViewAsType(source, R.id.main_time, "field 'mMainTime'", TextView.class);
+    target.mChargeAlphaBg = Utils.findRequiredViewAsType(source, R.id.charge_alpha_bg, "field 'mChargeAlphaBg'", RelativeLayout.class);
+    target.mChargeOtherContainer = Utils.findRequiredViewAsType(source, R.id.charge_other_container, "field 'mChargeOtherContainer'", RelativeLayout.class);
+    target.mChargeFragmentRoot = Utils.findRequiredViewAsType(source, R.id.charge_fragment_root, "field 'mChargeFragmentRoot'", RelativeLayout.class);
   }
 
   @Override

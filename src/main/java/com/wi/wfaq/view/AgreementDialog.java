@@ -181,7 +181,7 @@ public class AgreementDialog extends Dialog {
 				ds.setColor(context.getResources().getColor(R.color.colorAccent));
 				ds.setUnderlineText(false);
 			}
-		},two+1,two+6,0);
+		},two+1,two+7,0);
 		// 点击的时候用这个
 		tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
 		// SPANNABLE keeps the clickable spans attached to the text shown.
