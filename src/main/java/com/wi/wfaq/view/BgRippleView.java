@@ -101,7 +101,7 @@ public class BgRippleView extends View{
 		// With an empty list no circle is ever seeded again and the view draws nothing.
 		if (circles.size() > 0) {
 			RippleCircle last = circles.get(circles.size() - 1);
-			if (last.radius > DensityUtils.dp2px(context, spacing)) {
+			if (last.radius > spacing) {
 				circles.add(new RippleCircle(0, 255));
 			}
 		}
