@@ -148,7 +148,8 @@ public class WiFiSecurityScanActivity extends BaseActivity {
 
     /**
      * Steps 0 to 7 slide in lay_item_N_1 and then lay_item_N_2 for groups N = 1 to 4, each step
-     * 500 ms after the last; step 8 shows the result.
+     * 500 ms after the last; each even step hides the progress bar of the group before it, and
+     * step 8 shows the result.
      */
     private class StepRunnable implements Runnable {
         int step;
@@ -165,11 +166,12 @@ public class WiFiSecurityScanActivity extends BaseActivity {
             View[][] items = {{mLayItem11, mLayItem12}, {mLayItem21, mLayItem22},
                     {mLayItem31, mLayItem32}, {mLayItem41, mLayItem42}};
             ProgressBar[] checking = {mPbChecking1, mPbChecking2, mPbChecking3, mPbChecking4};
+            // Both rows of the previous group have slid in by now, so its progress bar hides.
+            if (step % 2 == 0 && step > 0) {
+                checking[step / 2 - 1].setVisibility(View.INVISIBLE);
+            }
             if (step < 8) {
                 startBtnAnim(items[step / 2][step % 2]);
-                if (step % 2 == 1) {
-                    checking[step / 2].setVisibility(View.INVISIBLE);
-                }
                 handler.postDelayed(new StepRunnable(step + 1), 500);
             } else {
                 showResult();
