@@ -246,6 +246,8 @@ public class HomeFragment extends BaseFragment {
             mCardWifi2.setVisibility(View.VISIBLE);
             mViewWifiopen.setVisibility(View.GONE);
             mViewWificlose.setVisibility(View.VISIBLE);
+            mLlOpenWifi.setVisibility(View.VISIBLE);
+            mLlNoWifi.setVisibility(View.GONE);
         }
     }
 
