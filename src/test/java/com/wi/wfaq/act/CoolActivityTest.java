@@ -4,21 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.wi.wfaq.fragment.HomeFragmentTest.click;
+import static com.wi.wfaq.fragment.HomeFragmentTest.idle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import com.wi.wfaq.MainActivity;
 import com.wi.wfaq.R;
+import com.wi.wfaq.fragment.HomeFragmentTest;
 
-import butterknife.internal.DebouncingOnClickListener;
 import com.wi.wfaq.util.PrefUtils;
 
 import org.junit.Before;
@@ -28,8 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
-import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class CoolActivityTest {
@@ -37,19 +36,8 @@ public class CoolActivityTest {
     private static final String DONE = "手机已降温完成";
 
     @Before
-    public void enableClicks() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    public void setUp() {
+        HomeFragmentTest.reset();
     }
 
     private static CoolActivity cool(Intent intent) {

@@ -2,21 +2,21 @@ package com.wi.wfaq.act;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.wi.wfaq.fragment.HomeFragmentTest.click;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.wi.wfaq.MainActivity;
 import com.wi.wfaq.MainApplication;
 import com.wi.wfaq.R;
+import com.wi.wfaq.fragment.HomeFragmentTest;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,21 +25,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWifiInfo;
 
-import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 public class WiFiRubNetActivityTest {
 
     @Before
-    public void enableClicks() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+    public void setUp() {
+        HomeFragmentTest.reset();
     }
 
     /** Anti-freeloader: opens from the home, shows the connected network's name; back finishes. */

@@ -2,6 +2,8 @@ package com.wi.wfaq.act;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.wi.wfaq.fragment.HomeFragmentTest.click;
+import static com.wi.wfaq.fragment.HomeFragmentTest.idle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -9,13 +11,12 @@ import android.content.Intent;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
-import android.os.Looper;
 import android.view.View;
 
 import com.wi.wfaq.MainActivity;
 import com.wi.wfaq.R;
+import com.wi.wfaq.fragment.HomeFragmentTest;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,27 +26,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWifiInfo;
 
-import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class WiFiSecurityScanActivityTest {
 
     @Before
-    public void enableClicks() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    public void setUp() {
+        HomeFragmentTest.reset();
     }
 
     private static ScanResult scan(String ssid, String capabilities) {
