@@ -1,11 +1,10 @@
 package com.wi.wfaq.act;
 
 import static org.junit.Assert.*;
+import static com.wi.wfaq.fragment.HomeFragmentTest.click;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,11 +14,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class AboutActivityTest {
-
-    private static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** About: title, the suggestion toast, the privacy and agreement rows open WebActivity, Back finishes. */
     @Test

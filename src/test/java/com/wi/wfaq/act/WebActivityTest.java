@@ -1,6 +1,7 @@
 package com.wi.wfaq.act;
 
 import static org.junit.Assert.*;
+import static com.wi.wfaq.fragment.HomeFragmentTest.click;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -36,7 +37,7 @@ public class WebActivityTest {
             WebActivity web = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
             assertEquals(pages[i][0], web.mTvTitle.getText().toString());
             assertEquals(pages[i][1], shadowOf(web.mWebView).getLastLoadedUrl());
-            web.mIvBack.performClick();
+            click(web.mIvBack);
             assertTrue(web.isFinishing());
         }
     }
