@@ -5,6 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 import android.content.Intent;
 import android.net.wifi.ScanResult;
+import android.net.wifi.WifiInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -30,7 +31,7 @@ import com.youth.banner.Banner;
 
 /**
  * Wi-Fi security scan. Check groups 1 to 4 slide in one row at a time, then the result header
- * tells an encrypted network from an open one.
+ * tells an encrypted network from an open one, and the speed row shows the connection's link speed.
  */
 public class WiFiSecurityScanActivity extends BaseActivity {
     @BindView(R.id.civBack)
@@ -186,7 +187,11 @@ public class WiFiSecurityScanActivity extends BaseActivity {
         } else {
             mTvCheckTitle.setText("WIFI存在风险");
             mTvCheckHint.setText("当前网络未加密，可能被他人窃听");
+            mTvListRight5.setText("未加密");
+            mTvListRight5.setTextColor(getResources().getColor(R.color.coolflash_red));
+            mIvListRight5.setVisibility(View.GONE);
         }
+        mTvSpeed.setText(MainApplication.getInstance().getAppHelper().getLinkSpeed() + WifiInfo.LINK_SPEED_UNITS);
         mPbLoading.setVisibility(View.GONE);
         mRlTopImg.setVisibility(View.GONE);
         mLlTopResult.setVisibility(View.VISIBLE);

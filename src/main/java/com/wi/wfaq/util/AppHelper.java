@@ -103,6 +103,14 @@ public class AppHelper {
         return WifiManager.calculateSignalLevel(wifiInfo.getRssi(), 5);
     }
 
+    /**
+     * The connection's link speed in WifiInfo.LINK_SPEED_UNITS (Mbps).
+     */
+    public int getLinkSpeed() {
+        refreshWifiInfo(null);
+        return wifiInfo.getLinkSpeed();
+    }
+
     public static boolean isWifiConnected(Context context) {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);

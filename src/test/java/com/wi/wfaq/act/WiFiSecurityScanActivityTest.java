@@ -43,18 +43,19 @@ public class WiFiSecurityScanActivityTest {
         return r;
     }
 
-    private static void connect(String ssid, ScanResult... results) {
+    private static void connect(String ssid, int linkSpeed, ScanResult... results) {
         WifiManager wm = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
         WifiInfo info = ShadowWifiInfo.newInstance();
         shadowOf(info).setSSID(ssid);
+        shadowOf(info).setLinkSpeed(linkSpeed);
         shadowOf(wm).setConnectionInfo(info);
         shadowOf(wm).setScanResults(Arrays.asList(results));
     }
 
-    private static String hintAfterScan() {
+    private static WiFiSecurityScanActivity afterScan() {
         WiFiSecurityScanActivity a = Robolectric.buildActivity(WiFiSecurityScanActivity.class).setup().get();
         idle(5000);
-        return a.mTvCheckHint.getText().toString();
+        return a;
     }
 
     /** Security scan: opens from the home and the Wi-Fi list; the steps end in the result header. */
@@ -85,15 +86,22 @@ public class WiFiSecurityScanActivityTest {
         assertEquals(View.VISIBLE, a.mLlTopResult.getVisibility());
     }
 
-    /** Security scan: the connected network's own scan result tells open from WPA. */
+    /** Security scan: the connected network's own scan result tells open from WPA; speed is its link speed. */
     @Test
     public void openAndWpaGiveDifferentResults() {
-        connect("Home", scan("Other", "[WPA2-PSK-CCMP][ESS]"), scan("Home", "[ESS]"));
-        String open = hintAfterScan();
-        connect("Home", scan("Other", "[ESS]"), scan("Home", "[WPA2-PSK-CCMP][ESS]"));
-        String wpa = hintAfterScan();
-        assertTrue(open, open.contains("未加密"));
-        assertTrue(wpa, wpa.contains("已加密"));
+        connect("Home", 72, scan("Other", "[WPA2-PSK-CCMP][ESS]"), scan("Home", "[ESS]"));
+        WiFiSecurityScanActivity open = afterScan();
+        connect("Home", 144, scan("Other", "[ESS]"), scan("Home", "[WPA2-PSK-CCMP][ESS]"));
+        WiFiSecurityScanActivity wpa = afterScan();
+        assertTrue(open.mTvCheckHint.getText().toString().contains("未加密"));
+        assertEquals("未加密", open.mTvListRight5.getText().toString());
+        assertEquals(open.getResources().getColor(R.color.coolflash_red), open.mTvListRight5.getCurrentTextColor());
+        assertEquals(View.GONE, open.mIvListRight5.getVisibility());
+        assertEquals("72Mbps", open.mTvSpeed.getText().toString());
+        assertTrue(wpa.mTvCheckHint.getText().toString().contains("已加密"));
+        assertEquals("安全", wpa.mTvListRight5.getText().toString());
+        assertEquals(View.VISIBLE, wpa.mIvListRight5.getVisibility());
+        assertEquals("144Mbps", wpa.mTvSpeed.getText().toString());
     }
 
     /** Security scan: each button opens its screen; back finishes and stops the steps. */
