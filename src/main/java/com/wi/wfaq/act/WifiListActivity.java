@@ -216,9 +216,9 @@ public class WifiListActivity extends BaseActivity implements SwipeRefreshLayout
                                     public void run() {
                                         boolean result = AppHelper.isWifiConnected(WifiListActivity.this);
 
-                                        // Once the static wifiConnected flag is true, later
-                                        // attempts skip the result check and report success.
-                                        if (!AppHelper.wifiConnected) {
+                                        // Every attempt's result is checked; a success sets the
+                                        // static wifiConnected flag.
+                                        if (!AppHelper.wifiConnected || !result) {
                                             if (!result) {
                                                 Toast.makeText(WifiListActivity.this, "连接失败", Toast.LENGTH_SHORT).show();
                                                 return;
@@ -292,6 +292,8 @@ public class WifiListActivity extends BaseActivity implements SwipeRefreshLayout
         // mBind is nulled after unbind so a repeated onDestroy cannot unbind twice, which would
         // throw.
         super.onDestroy();
+        // A connect check still pending would touch the unbound views.
+        handler.removeCallbacksAndMessages(null);
         if (mBind != null) {
             mBind.unbind();
             mBind = null;

@@ -149,7 +149,8 @@ public class HomeFragment extends BaseFragment {
 
     /**
      * The footer is added once here, so it always comes after the network rows. setListClick also
-     * registers the broadcast receiver on mContext each time this runs.
+     * registers the broadcast receiver on mContext each time this runs; onDestroyView unregisters
+     * it.
      */
     @Override
     public void initData() {
@@ -179,7 +180,10 @@ public class HomeFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-
+        // initData registers the receiver again for a new view; pending redraws and connect
+        // checks would touch the unbound views.
+        mContext.unregisterReceiver(mReceiver);
+        handler.removeCallbacksAndMessages(null);
     }
 
     /**
@@ -215,6 +219,10 @@ public class HomeFragment extends BaseFragment {
                 mLlNoWifi.setVisibility(View.VISIBLE);
                 mLlOpenWifi.setVisibility(View.GONE);
                 setWifiTile("");
+                // Rows of an earlier scan are dropped.
+                mWifiList.clear();
+                mRvMainRecommend.setAdapter(new WifiScanListAdapter(mContext, mWifiList));
+                ListUtils.setListViewHeight(mRvMainRecommend);
             }else {
                 // Cleared first so repeated resumes replace the rows instead of adding to them.
                 mWifiList.clear();
@@ -306,14 +314,13 @@ public class HomeFragment extends BaseFragment {
                             return;
                         }
                         MainApplication.getInstance().getAppHelper().addNetwork(MainApplication.getInstance().getAppHelper().createWifiConfig(ssid, input.getText().toString(), 3));
-                        // The result is checked 5000 ms later. The check only runs while
-                        // AppHelper.connected is false, and the first successful check sets that
-                        // flag. From then on, the success toast and title update happen directly.
+                        // The result of every attempt is checked 5000 ms later, and a successful
+                        // check sets AppHelper.connected.
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 boolean connected = AppHelper.isWifiConnected(mContext);
-                                if (!AppHelper.connected){
+                                if (!AppHelper.connected || !connected){
                                     if (connected){
                                         AppHelper.connected = true;
                                     }else{

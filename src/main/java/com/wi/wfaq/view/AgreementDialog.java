@@ -94,8 +94,8 @@ public class AgreementDialog extends Dialog {
 		okListener = okPositiveListener;
 	}
 	/**
-	 * okListener and cancelListener both stay null; the listener given here goes only to
-	 * extraListener.
+	 * cancelListener stays null; the listener given here is kept as extraListener and runs from
+	 * tvOk.
 	 */
 	public AgreementDialog(Context sContext,final String sTitle, final String sContent, final String okText,final View.OnClickListener extraPositiveListener,final boolean fa ) {
 		super(sContext, R.style.Dialog);
@@ -104,6 +104,7 @@ public class AgreementDialog extends Dialog {
 		content = sContent;
 		this.okText = okText;
 		extraListener = extraPositiveListener;
+		okListener = extraPositiveListener;
 		buttonMode = MODE_SINGLE;
 		flag = fa;
 	}

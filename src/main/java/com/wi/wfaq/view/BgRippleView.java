@@ -62,7 +62,7 @@ public class BgRippleView extends View{
 			paint.setAlpha(circle.alpha);
 			canvas.drawCircle(width / 2, height / 2, circle.radius-paint.getStrokeWidth(), paint);
 			if (circle.radius > maxRadius) {
-				circles.remove(i);
+				circles.remove(i--);
 			}else {
 				circle.alpha = (int) (255 - circle.radius * (255d / maxRadius));
 				circle.radius += 1;
@@ -86,7 +86,7 @@ public class BgRippleView extends View{
 			paint.setAlpha(circle.alpha);
 			canvas.drawCircle(width / 2, height / 2, circle.radius-paint.getStrokeWidth(), paint);
 			if (circle.radius > width / 2) {
-				circles.remove(i);
+				circles.remove(i--);
 			}else {
 				if (fade) {
 					// Alpha falls linearly to 0 at half the width; for width 200 and radius 50,

@@ -103,12 +103,13 @@ public class SimpleDialog extends Dialog {
 		content = sContent;
 		this.okText = okText;
 		extraListener = extraPositiveListener;
+		okListener = extraPositiveListener;
 		buttonMode = MODE_SINGLE;
 		flag = fa;
 	}
 
 	/**
-	 * tv_ok always just cancels the dialog, whatever okListener holds; cancel runs any
+	 * tv_ok runs okListener, if one was given, and cancels the dialog; cancel runs any
 	 * OnCancelListener and then dismisses.
 	 */
 	private void setupOkButton() {
@@ -116,6 +117,9 @@ public class SimpleDialog extends Dialog {
 		okButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
+				if (okListener != null) {
+					okListener.onClick(v);
+				}
 				cancel();
 			}
 		});

@@ -85,6 +85,22 @@ public class LauncherActivityTest {
         assertFalse(activity.isFinishing());
     }
 
+    /** Dialogs: OK runs the listener given to the flag constructor, and SimpleDialog's OK runs its own and closes. */
+    @Test
+    public void dialogOkRunsGivenListener() {
+        launch();
+        final boolean[] ran = new boolean[2];
+        AgreementDialog agreement = new AgreementDialog(activity, "", "", "", v -> ran[0] = true, true);
+        agreement.show();
+        agreement.findViewById(R.id.tvOk).performClick();
+        assertTrue(ran[0]);
+        SimpleDialog simple = new SimpleDialog(activity, "", "", "", v -> ran[1] = true);
+        simple.show();
+        simple.findViewById(R.id.tv_ok).performClick();
+        assertTrue(ran[1]);
+        assertFalse(simple.isShowing());
+    }
+
     /** Launch: a later launch shows no dialog and opens MainActivity after 2 s. */
     @Test
     public void laterLaunchOpensMainAfterTwoSeconds() {

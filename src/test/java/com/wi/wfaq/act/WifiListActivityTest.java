@@ -5,8 +5,10 @@ import static com.wi.wfaq.fragment.HomeFragmentTest.click;
 import static com.wi.wfaq.fragment.HomeFragmentTest.connection;
 import static com.wi.wfaq.fragment.HomeFragmentTest.idle;
 import static com.wi.wfaq.fragment.HomeFragmentTest.scans;
+import static com.wi.wfaq.fragment.HomeFragmentTest.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,11 +29,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiManager;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class WifiListActivityTest {
+    private ActivityController<WifiListActivity> controller;
     private WifiListActivity activity;
 
     @Before
@@ -40,7 +45,8 @@ public class WifiListActivityTest {
         scans(3);
         connection("Home", false);
         ShadowWifiManager.setSignalLevelInPercent(0.5f);
-        activity = Robolectric.buildActivity(WifiListActivity.class).setup().get();
+        controller = Robolectric.buildActivity(WifiListActivity.class).setup();
+        activity = controller.get();
         idle(100);
     }
 
@@ -77,6 +83,16 @@ public class WifiListActivityTest {
     @Test
     public void rowTapConnects() {
         checkConnect(activity.mWifiListView, activity.mTvWiFiName);
+    }
+
+    /** Wi-Fi list: leaving within 5 s of a connect drops its pending check. */
+    @Test
+    public void leavingBeforeConnectResult() {
+        tapRow(activity.mWifiListView, "12345678");
+        connection("net0", true);
+        controller.pause().stop().destroy();
+        idle(5000);
+        assertNull(ShadowToast.getLatestToast());
     }
 
     /** Wi-Fi list: the header and the "more" row open WiFiSecurityScanActivity; back finishes. */

@@ -105,7 +105,7 @@ public class HomeFragmentTest {
     }
 
     /** Taps row 0 (net0), types password, presses 连接; returns the prefilled password. */
-    private static String tapRow(ListView list, String password) {
+    public static String tapRow(ListView list, String password) {
         list.performItemClick(list.getChildAt(0), 0, 0);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("net0", shadowOf(dialog).getTitle().toString());
@@ -116,7 +116,7 @@ public class HomeFragmentTest {
         return prefilled;
     }
 
-    /** The connect rules shared by the home list and the Wi-Fi list; title shows the result. */
+    /** The connect rules shared by the home list and the Wi-Fi list; title shows the result; each try is checked. */
     public static void checkConnect(ListView list, TextView title) {
         SharedPreferences prefs = app().getSharedPreferences("wifi_password", Context.MODE_PRIVATE);
         prefs.edit().putString("net0", "old").commit();
@@ -141,6 +141,11 @@ public class HomeFragmentTest {
         idle(100);
         assertEquals("已连接WIFI", ShadowToast.getTextOfLatestToast());
         assertEquals("Office", title.getText().toString());
+
+        connection("Office", false);
+        tapRow(list, "12345678");
+        idle(5000);
+        assertEquals("连接失败", ShadowToast.getTextOfLatestToast());
     }
 
     private HomeFragment home() {
@@ -188,7 +193,7 @@ public class HomeFragmentTest {
         assertEquals(VISIBLE, home.mLlOpenWifi.getVisibility());
     }
 
-    /** Open Wi-Fi: either button enables Wi-Fi, and 4 s later card 1 shows. */
+    /** Open Wi-Fi: either button enables Wi-Fi, and 4 s later card 1 shows; leaving first drops the redraw. */
     @Test
     public void openWifiButtonsEnableWifi() {
         scans(2);
@@ -205,6 +210,9 @@ public class HomeFragmentTest {
             assertEquals(VISIBLE, home.mCardWifi1.getVisibility());
             assertEquals(GONE, home.mCardWifi2.getVisibility());
         }
+        click(home.mTvOpenWifi);
+        main.pause().stop().destroy();
+        idle(4000);
     }
 
     /** Connect from the home list: the connect rules; the footer opens WifiListActivity. */
@@ -219,7 +227,7 @@ public class HomeFragmentTest {
                 shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** State receiver: NETWORK_STATE_CHANGED sets AppHelper.wifiConnected from the Wi-Fi network. */
+    /** State receiver: NETWORK_STATE_CHANGED sets AppHelper.wifiConnected from the Wi-Fi network, until the home is gone. */
     @Test
     public void receiverTracksWifi() {
         home();
@@ -228,6 +236,12 @@ public class HomeFragmentTest {
         idle(0);
         assertTrue(AppHelper.wifiConnected);
         connection("Home", false);
+        app().sendBroadcast(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION));
+        idle(0);
+        assertFalse(AppHelper.wifiConnected);
+
+        main.pause().stop().destroy();
+        connection("Home", true);
         app().sendBroadcast(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION));
         idle(0);
         assertFalse(AppHelper.wifiConnected);
