@@ -21,8 +21,8 @@ public class RoundedTransformationTest {
     public void roundsCorners() {
         Bitmap source = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
         source.eraseColor(Color.RED);
-        d builder = new d().k(20);
-        Transformation t = builder.j();
+        RoundedTransformationBuilder builder = new RoundedTransformationBuilder().cornerRadius(20);
+        Transformation t = builder.build();
         Bitmap result = t.transform(source);
         assertEquals(100, result.getWidth());
         assertEquals(0, Color.alpha(result.getPixel(0, 0)));
@@ -30,7 +30,7 @@ public class RoundedTransformationTest {
         assertEquals(Color.RED, result.getPixel(50, 50));
         assertTrue(source.isRecycled());
         String key = t.key();
-        builder.k(10);
+        builder.cornerRadius(10);
         assertNotEquals(key, t.key());
     }
 }
