@@ -79,13 +79,13 @@ public class PointerSpeedometer extends View {
 
     public void setMaxSpeed(float maxSpeed) {
         this.maxSpeed = maxSpeed;
-        M(speed);
+        speedTo(speed);
     }
 
     /**
      * Moves the pointer to the given speed, kept within 0 to the max speed.
      */
-    public void M(float speed) {
+    public void speedTo(float speed) {
         this.speed = Math.max(0f, Math.min(speed, maxSpeed));
         invalidate();
     }

@@ -37,7 +37,7 @@ public class SpeedActivity extends BaseActivity {
         mSpeedometer.setSpeedometerWidth(15);
         mSpeedometer.setIndicatorWidth(15);
 
-        mSpeedometer.M(50);
+        mSpeedometer.speedTo(50);
     }
 
     @Override

@@ -175,7 +175,7 @@ public class WifiSpeedActivity extends BaseActivity {
             switch (step) {
                 case 0: {
                     int temp = RandomUtil.randomInt(1, 99);
-                    mSpeedometer.M(temp);
+                    mSpeedometer.speedTo(temp);
                     mTxDelay.setVisibility(View.INVISIBLE);
                     // The cast on the next line requires the loader image's drawable to be an
                     // AnimationDrawable in the layout.
@@ -186,7 +186,7 @@ public class WifiSpeedActivity extends BaseActivity {
                 }
                 case 1: {
                     int temp = RandomUtil.randomInt(10, 99);
-                    mSpeedometer.M(temp);
+                    mSpeedometer.speedTo(temp);
                     // The same random value feeds the gauge, the live label, the headline text and
                     // the result panel.
                     mTxDelay.setText(temp + "ms");
@@ -202,7 +202,7 @@ public class WifiSpeedActivity extends BaseActivity {
                 }
                 case 2: {
                     int temp = RandomUtil.randomInt(1, 10);
-                    mSpeedometer.M(temp);
+                    mSpeedometer.speedTo(temp);
                     mTxDown.setText(temp + "MB/S");
                     mTvSpeedResult.setText(temp + "MB/S");
                     mTvReslutDownLoad.setText(temp + "MB/S");
@@ -216,7 +216,7 @@ public class WifiSpeedActivity extends BaseActivity {
                 }
                 case 3: {
                     int temp = RandomUtil.randomInt(1, 10);
-                    mSpeedometer.M(temp);
+                    mSpeedometer.speedTo(temp);
                     mTxUp.setText(temp + "MB/S");
                     mTvSpeedResult.setText(temp + "MB/S");
                     mTvReslutUpLoad.setText(temp + "MB/S");
