@@ -41,7 +41,7 @@ public class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        mMainTabGroup = (RadioGroup) findViewById(R.id.main_tab_group);
+        mMainTabGroup = findViewById(R.id.main_tab_group);
         initPermission();
         initEvents();
         initFragment();

@@ -192,15 +192,13 @@ public class SignalActivity extends BaseActivity {
         @Override
         public void onAnimationEnd(Animator animation) {
             view.setVisibility(View.VISIBLE);
-            ObjectAnimator obj = ObjectAnimator.ofFloat(view, "translationX", screenWidth, 0).setDuration(300);
-            obj.start();
+            ObjectAnimator.ofFloat(view, "translationX", screenWidth, 0).setDuration(300).start();
         }
     }
 
     private void initView() {
         // Strips every double quote from the SSID, so "\"Home\"" becomes Home.
-        String s = MainApplication.getInstance().getAppHelper().getSsid().replace("\"", "");
-        mTvTitle.setText(s);
+        mTvTitle.setText(MainApplication.getInstance().getAppHelper().getSsid().replace("\"", ""));
     }
 
     @Override

@@ -107,9 +107,8 @@ public class WifiSpeedActivity extends BaseActivity {
 
     private void initData() {
         // getSsid must not return null here, or replace throws.
-        String SSId = MainApplication.getInstance().getAppHelper().getSsid();
         // Strips double quotes, so "\"Home\"" is shown as Home.
-        mTvResultSSID.setText(SSId.replace("\"",""));
+        mTvResultSSID.setText(MainApplication.getInstance().getAppHelper().getSsid().replace("\"",""));
         mTvBandWidth.setText("用户带宽在50M~100M之间");
         // The steps fire at 500, 1500, 3000, 5000 and 7300 ms after this call. Step 4 swaps the
         // test screen for the result panel.

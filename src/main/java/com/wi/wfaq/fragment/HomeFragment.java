@@ -13,7 +13,6 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -155,7 +154,7 @@ public class HomeFragment extends BaseFragment {
     @Override
     public void initData() {
         View foot = LayoutInflater.from(mContext).inflate(R.layout.main_list_foot_view, null);
-        tvMoreWifi = (TextView) foot.findViewById(R.id.tv_more_wifi);
+        tvMoreWifi = foot.findViewById(R.id.tv_more_wifi);
         tvMoreWifi.setOnClickListener(new View.OnClickListener(){
 
             @Override
@@ -171,9 +170,7 @@ public class HomeFragment extends BaseFragment {
 
     @Override
     public View initView() {
-        View itemView = LayoutInflater.from(mContext).inflate(R.layout.fragment_home, null);
-        ViewGroup mRootView  = (ViewGroup) itemView;
-        return mRootView;
+        return LayoutInflater.from(mContext).inflate(R.layout.fragment_home, null);
     }
 
 

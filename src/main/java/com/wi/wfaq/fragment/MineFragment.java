@@ -3,7 +3,6 @@ package com.wi.wfaq.fragment;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -47,9 +46,7 @@ public class MineFragment extends BaseFragment {
     public View initView() {
         // Inflated with a null parent, so layout params on the layout's root element are not
         // applied.
-        ViewGroup view = (ViewGroup) LayoutInflater.from(mContext).inflate(R.layout.fragment_me, null);
-
-        return view;
+        return LayoutInflater.from(mContext).inflate(R.layout.fragment_me, null);
     }
     @Override
     public void initData() {

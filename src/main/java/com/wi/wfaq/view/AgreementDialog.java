@@ -138,11 +138,11 @@ public class AgreementDialog extends Dialog {
 
 		// Listeners may be null depending on the constructor used; a null listener leaves the
 		// button inert.
-		TextView tvCancel = (TextView) this.findViewById(R.id.tvCancel);
+		TextView tvCancel = this.findViewById(R.id.tvCancel);
 		tvCancel.setOnClickListener(cancelListener);
-		TextView tvOk = (TextView) this.findViewById(R.id.tvOk);
+		TextView tvOk = this.findViewById(R.id.tvOk);
 		tvOk.setOnClickListener(okListener);
-		TextView tvAgreement = (TextView) this.findViewById(R.id.tvAgreement);
+		TextView tvAgreement = this.findViewById(R.id.tvAgreement);
 
 
 		// The span offsets below depend on this wording, and the app name is part of it: an app

@@ -113,7 +113,7 @@ public class SimpleDialog extends Dialog {
 	 * OnCancelListener and then dismisses.
 	 */
 	private void setupOkButton() {
-		TextView okButton = (TextView) findViewById(R.id.tv_ok);
+		TextView okButton = findViewById(R.id.tv_ok);
 		okButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
