@@ -61,8 +61,8 @@ public class CoolActivity extends BaseActivity {
         }
         // Stored as a Long millisecond timestamp, with 0 meaning none recorded. Example: cooled at
         // T, reopened at T+4 min gives scan_ok; at T+6 min it gives scan.
-        long temperature = (Long) PrefUtils.get(this, "TEMPERATURE", 0L);
-        if (temperature == 0 || System.currentTimeMillis() - temperature > timeReg) {
+        long lastCooled = (Long) PrefUtils.get(this, "TEMPERATURE", 0L);
+        if (lastCooled == 0 || System.currentTimeMillis() - lastCooled > timeReg) {
             type = "scan";
         } else {
             type = "scan_ok";

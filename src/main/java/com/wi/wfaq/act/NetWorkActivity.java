@@ -133,8 +133,8 @@ public class NetWorkActivity extends BaseActivity {
          * Counting the initial 300 ms, step 6 runs 8400 ms after initAnim.
          */
         int step;
-        StepRunnable(int i){
-            step = i;
+        StepRunnable(int step){
+            this.step = step;
         }
 
         @Override

@@ -23,7 +23,7 @@ public class WebActivity extends BaseActivity {
     /**
      * Fixed pages opened by startServiceActivity and startPrivateActivity.
      */
-    static final String serviceUlr = "http://app.example/ua.html";
+    static final String serviceUrl = "http://app.example/ua.html";
     static final String privateUrl = "http://app.example/privacy.html";
 
     @BindView(R.id.ivBack)
@@ -76,7 +76,7 @@ public class WebActivity extends BaseActivity {
     }
 
     public static void startServiceActivity(Context context) {
-        startActivity(context, "用户协议", serviceUlr);
+        startActivity(context, "用户协议", serviceUrl);
     }
 
     public static void startPrivateActivity(Context context) {

@@ -210,12 +210,12 @@ public class HomeFragment extends BaseFragment {
             MainApplication.getInstance().getAppHelper().startScan(mContext);
             scanResults = MainApplication.getInstance().getAppHelper().getScanResults();
             // With no results, card 2 shows the no-network panel. The empty title makes
-            // setWifiTile show the failure text.
+            // setWifiTitle show the failure text.
             if (scanResults.size() == 0){
                 mCardWifi2.setVisibility(View.VISIBLE);
                 mLlNoWifi.setVisibility(View.VISIBLE);
                 mLlOpenWifi.setVisibility(View.GONE);
-                setWifiTile("");
+                setWifiTitle("");
                 // Rows of an earlier scan are dropped.
                 mWifiList.clear();
                 mRvMainRecommend.setAdapter(new WifiScanListAdapter(mContext, mWifiList));
@@ -244,7 +244,7 @@ public class HomeFragment extends BaseFragment {
                 appHelper.refreshWifiInfo(getContext());
                 // Quote marks are stripped from the name, so "Home" with quotes becomes Home.
                 String wifiName = appHelper.getSsid().replace("\"", "");
-                setWifiTile(wifiName);
+                setWifiTitle(wifiName);
             }
         }else {
             mCardWifi1.setVisibility(View.GONE);
@@ -268,18 +268,18 @@ public class HomeFragment extends BaseFragment {
         mRvMainRecommend.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 if (mWifiList == null || mWifiList.size() == 0){
                     return;
                 }
                 final AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
                 // the footer view comes after the listed networks
-                if (i >= mWifiList.size()){
+                if (position >= mWifiList.size()){
                     return;
                 }
                 // The tapped SSID is kept in a field because the delayed connect callback reads it
                 // later.
-                ssid = mWifiList.get(i).SSID;
+                ssid = mWifiList.get(position).SSID;
                 builder.setTitle(ssid);
                 builder.setMessage("输入密码");
                 // Saved passwords live in the "wifi_password" preferences, keyed by SSID, and
@@ -328,7 +328,7 @@ public class HomeFragment extends BaseFragment {
                                 Toast.makeText(mContext, "已连接WIFI", Toast.LENGTH_SHORT).show();
                                 String wifiName = MainApplication.getInstance().getAppHelper().getSsid();
                                 wifiName = wifiName.replace("\"", "");
-                                setWifiTile(wifiName);
+                                setWifiTitle(wifiName);
                             }
                         },5000);
 
@@ -350,11 +350,11 @@ public class HomeFragment extends BaseFragment {
      * An empty name, or one containing "unknown", shows the failure text. For example, Android
      * reports "<unknown ssid>" when it cannot read the name.
      */
-    private void setWifiTile(String wifitile){
-        if (TextUtils.isEmpty(wifitile) || wifitile.contains("unknown")){
+    private void setWifiTitle(String wifiTitle){
+        if (TextUtils.isEmpty(wifiTitle) || wifiTitle.contains("unknown")){
             mTvWifistatus.setText("WIFI名获取失败");
         }else{
-            mTvWifistatus.setText(wifitile);
+            mTvWifistatus.setText(wifiTitle);
         }
     }
 

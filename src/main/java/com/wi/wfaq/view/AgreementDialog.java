@@ -97,7 +97,7 @@ public class AgreementDialog extends Dialog {
 	 * cancelListener stays null; the listener given here is kept as extraListener and runs from
 	 * tvOk.
 	 */
-	public AgreementDialog(Context sContext,final String sTitle, final String sContent, final String okText,final View.OnClickListener extraPositiveListener,final boolean fa ) {
+	public AgreementDialog(Context sContext,final String sTitle, final String sContent, final String okText,final View.OnClickListener extraPositiveListener,final boolean flag ) {
 		super(sContext, R.style.Dialog);
 		context = sContext;
 		title = sTitle;
@@ -106,7 +106,7 @@ public class AgreementDialog extends Dialog {
 		extraListener = extraPositiveListener;
 		okListener = extraPositiveListener;
 		buttonMode = MODE_SINGLE;
-		flag = fa;
+		this.flag = flag;
 	}
 
 	/**

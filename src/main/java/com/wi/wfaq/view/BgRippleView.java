@@ -160,9 +160,9 @@ public class BgRippleView extends View{
 		int radius;
 		int alpha;
 
-		RippleCircle(int mRadius, int mAlpha) {
-			radius = mRadius;
-			alpha = mAlpha;
+		RippleCircle(int radius, int alpha) {
+			this.radius = radius;
+			this.alpha = alpha;
 		}
 
 	}

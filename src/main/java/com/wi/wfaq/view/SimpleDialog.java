@@ -96,7 +96,7 @@ public class SimpleDialog extends Dialog {
 		this.cancelText = cancelText;
 		okListener = okPositiveListener;
 	}
-	public SimpleDialog(Context sContext,final String sTitle, final String sContent, final String okText,final View.OnClickListener extraPositiveListener,final boolean fa ) {
+	public SimpleDialog(Context sContext,final String sTitle, final String sContent, final String okText,final View.OnClickListener extraPositiveListener,final boolean flag ) {
 		super(sContext, R.style.Dialog);
 		context = sContext;
 		title = sTitle;
@@ -105,7 +105,7 @@ public class SimpleDialog extends Dialog {
 		extraListener = extraPositiveListener;
 		okListener = extraPositiveListener;
 		buttonMode = MODE_SINGLE;
-		flag = fa;
+		this.flag = flag;
 	}
 
 	/**

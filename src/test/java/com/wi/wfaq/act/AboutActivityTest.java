@@ -30,7 +30,7 @@ public class AboutActivityTest {
         click(about.mTvUserPro);
         Intent service = shadowOf(about).getNextStartedActivity();
         assertEquals("用户协议", service.getStringExtra("title"));
-        assertEquals(WebActivity.serviceUlr, service.getStringExtra("url"));
+        assertEquals(WebActivity.serviceUrl, service.getStringExtra("url"));
         assertFalse(about.isFinishing());
         click(about.mIvBack);
         assertTrue(about.isFinishing());

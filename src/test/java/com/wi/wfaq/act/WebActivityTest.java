@@ -29,7 +29,7 @@ public class WebActivityTest {
         TextView tv = ShadowDialog.getLatestDialog().findViewById(R.id.tvAgreement);
         Spanned text = (Spanned) tv.getText();
         ClickableSpan[] spans = text.getSpans(0, text.length(), ClickableSpan.class);
-        String[][] pages = {{"隐私政策", WebActivity.privateUrl}, {"用户协议", WebActivity.serviceUlr}};
+        String[][] pages = {{"隐私政策", WebActivity.privateUrl}, {"用户协议", WebActivity.serviceUrl}};
         for (int i = 0; i < 2; i++) {
             spans[i].onClick(tv);
             Intent intent = shadowOf(launcher).getNextStartedActivity();
