@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.wi.wfaq.AppConfig;
 import com.wi.wfaq.R;
 import com.wi.wfaq.base.BaseActivity;
 
@@ -23,8 +24,8 @@ public class WebActivity extends BaseActivity {
     /**
      * Fixed pages opened by startServiceActivity and startPrivateActivity.
      */
-    static final String serviceUrl = "http://app.example/ua.html";
-    static final String privateUrl = "http://app.example/privacy.html";
+    static final String serviceUrl = AppConfig.USER_AGREEMENT_URL;
+    static final String privateUrl = AppConfig.PRIVACY_POLICY_URL;
 
     @BindView(R.id.ivBack)
     ImageView mIvBack;

@@ -37,15 +37,13 @@ public class BgRippleView extends View{
 	
 	public BgRippleView(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
-		// Attributes are read by index, so 0 color, 1 spacing, 2 fade, 3 fill, 4 speed must keep
-		// the styleable's order.
 		TypedArray a = context.obtainStyledAttributes(attrs,
 				R.styleable.mRippleView);
-		color = a.getColor(0, Color.BLUE);
-		speed = a.getInt(4, 1);
-		spacing = a.getInt(1, 10);
-		fill = a.getBoolean(3, false);
-		fade = a.getBoolean(2, false);
+		color = a.getColor(R.styleable.mRippleView_rippleColor, Color.BLUE);
+		speed = a.getInt(R.styleable.mRippleView_rippleSpeed, 1);
+		spacing = a.getInt(R.styleable.mRippleView_rippleSpacing, 10);
+		fill = a.getBoolean(R.styleable.mRippleView_rippleFill, false);
+		fade = a.getBoolean(R.styleable.mRippleView_rippleFade, false);
 		a.recycle();
 
 		// Must run after spacing is read, since initPaint converts spacing from dp to px.
